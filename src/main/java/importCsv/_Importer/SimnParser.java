@@ -30,7 +30,7 @@ public  final  class SimnParser extends HxObject implements IHaxeParser
 	
 	public static  Object __hx_createEmpty()
 	{
-		return new SimnParser(((haxe.lang.EmptyObject) (haxe.lang.EmptyObject.EMPTY) ));
+		return new SimnParser(haxe.lang.EmptyObject.EMPTY);
 	}
 	
 	
@@ -47,20 +47,17 @@ public  final  class SimnParser extends HxObject implements IHaxeParser
 	
 	public final  Object parse(String code, Object origin)
 	{
-		Object infos = (haxe.macro.PositionTools.getInfos(origin));
-		Object defines = null;
-		defines = (this.defines);
-		Object file = null;
-		haxe.io.Bytes cc = (haxe.io.Bytes.ofString(code));
-		file = (haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(infos, "file", true)));
+		Object infos = haxe.macro.PositionTools.getInfos(origin);
+		haxe.io.Bytes bytes = haxe.io.Bytes.ofString(code);
+		String file = haxe.lang.Runtime.toString(haxe.lang.Runtime.getField(infos, "file", true));
 		// A new parser is built on every call, so defines never carry over between calls; the file
 		// name from origin is the one the parser attaches to positions.
-		haxeparser.HaxeParser parser = ((haxeparser.HaxeParser) (new haxeparser.HaxeParser(cc, haxe.lang.Runtime.toString(file)) ));
+		haxeparser.HaxeParser parser = new haxeparser.HaxeParser(bytes, file);
 		{
 			// Each define is applied to the fresh parser before expr() runs, so conditional
 			// compilation in the code sees every flag; a null defines list fails here at the
 			// iterator call.
-			Object iterator = (haxe.lang.Runtime.callField(defines, "iterator", (null)));
+			Object iterator = haxe.lang.Runtime.callField(this.defines, "iterator", (null));
 			while (haxe.lang.Runtime.toBool(haxe.lang.Runtime.callField(iterator, "hasNext", (null))))
 			{
 				importCsv.ParserDefine define = ((importCsv.ParserDefine) (haxe.lang.Runtime.callField(iterator, "next", (null))) );
@@ -115,7 +112,7 @@ public  final  class SimnParser extends HxObject implements IHaxeParser
 		{
 			case "defines":
 			{
-				return (this.defines = ((Object) (value) ));
+				return this.defines = value;
 			}
 			
 			
